@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event
+
+interface Listener
+
+annotation class EventHandler
+
+open class Event { var isCancelled = false }
