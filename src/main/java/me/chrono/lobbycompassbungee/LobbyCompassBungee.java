@@ -5,8 +5,6 @@ import me.chrono.LobbyCommands.MainCommands;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Server;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class LobbyCompassBungee extends JavaPlugin {
@@ -33,9 +31,7 @@ public final class LobbyCompassBungee extends JavaPlugin {
         this.getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
         this.getServer().getMessenger().registerIncomingPluginChannel(this, "BungeeCord", new BungeeListener(this));
 
-        Server server = this.getServer();
-        ConsoleCommandSender console = server.getConsoleSender();
-        console.sendMessage(ChatColor.GRAY + "[" + ChatColor.GREEN + "LobbyCompass2" + ChatColor.GRAY + "]" + ChatColor.LIGHT_PURPLE + " v1.5.0 by PluginAuthor enabled.");
+        this.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "[" + ChatColor.GREEN + "LobbyCompass2" + ChatColor.GRAY + "]" + ChatColor.LIGHT_PURPLE + " v1.5.0 by PluginAuthor enabled.");
 
         getConfig().options().header("###########################################################################################\n" +
                 " _           _     _           _____                                       _____ \n" +
